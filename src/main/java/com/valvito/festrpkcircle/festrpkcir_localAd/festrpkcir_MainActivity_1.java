@@ -393,19 +393,19 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
         festrpkcir_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url4);
             }
         });
         festrpkcir_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url5);
             }
         });
         festrpkcir_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url6);
             }
         });
 
