@@ -41,9 +41,12 @@ final class TestSupport {
         return entry;
     }
 
-    /** Puts the entry where the splash would, as if it had fetched it. */
+    /** Puts the entry, without the timed quiz link, where the splash would, as if it had fetched it. */
     static festrpkcir_Snaptube_Model useConfig(String... overrides) throws Exception {
-        JSONObject entry = entry(overrides);
+        JSONObject entry = entry("check_qureka_interval", "off");
+        for (int i = 0; i < overrides.length; i += 2) {
+            entry.put(overrides[i], overrides[i + 1]);
+        }
         festrpkcir_Snaptube_Model model = new festrpkcir_Snaptube_Model();
         for (Iterator<String> keys = entry.keys(); keys.hasNext(); ) {
             String key = keys.next();
