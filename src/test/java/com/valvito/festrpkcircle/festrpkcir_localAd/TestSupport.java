@@ -42,11 +42,12 @@ final class TestSupport {
     }
 
     /** Puts the entry, without the timed quiz link, where the splash would, as if it had fetched it. */
-    static festrpkcir_Snaptube_Model useConfig(String... overrides) throws Exception {
-        JSONObject entry = entry("check_qureka_interval", "off");
-        for (int i = 0; i < overrides.length; i += 2) {
-            entry.put(overrides[i], overrides[i + 1]);
-        }
+    static void useConfig(String... overrides) throws Exception {
+        String[] all = new String[overrides.length + 2];
+        all[0] = "check_qureka_interval";
+        all[1] = "off";
+        System.arraycopy(overrides, 0, all, 2, overrides.length);
+        JSONObject entry = entry(all);
         festrpkcir_Snaptube_Model model = new festrpkcir_Snaptube_Model();
         for (Iterator<String> keys = entry.keys(); keys.hasNext(); ) {
             String key = keys.next();
@@ -55,7 +56,6 @@ final class TestSupport {
         festrpkcir_Splash_Screen.festrpkcir_freewifi_data.clear();
         festrpkcir_Splash_Screen.festrpkcir_freewifi_data.add(model);
         festrpkcir_Splash_Screen.initalize_appopenad = 1;
-        return model;
     }
 
     /** Clears what a previous test left in the app's static state. */
