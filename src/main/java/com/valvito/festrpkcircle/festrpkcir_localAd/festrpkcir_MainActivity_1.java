@@ -122,6 +122,12 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(firstReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.festrpkcir_main_activity_1);
@@ -248,8 +254,8 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
         festrpkcir_btn_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Shown before any branch so a tap always gives feedback; every path that does not
-                // dismiss it opens the next screen on top of it.
+                // Shown before any branch so a tap always gives feedback; every path dismisses it
+                // before an ad or the next screen opens.
                 adDialog.show();
                 if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
                     if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_first_act_inter.equals("admob")) {
@@ -283,6 +289,7 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
                             requestNewInterstitial();
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_first_act_inter.equals("fb")) {
+                        adDialog.dismiss();
                         // A null check is needed because interstitialAd1 is only created when the
                         // setting was "fb" at onCreate.
                         if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
@@ -294,13 +301,16 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_first_act_inter.equals("off")) {
+                        adDialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_1.this, festrpkcir_MainActivity_2.class);
                         startActivity(intent);
                     } else {
+                        adDialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_1.this, festrpkcir_MainActivity_2.class);
                         startActivity(intent);
                     }
                 } else {
+                    adDialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_1.this, festrpkcir_MainActivity_2.class);
                     startActivity(intent);
                 }
@@ -373,39 +383,50 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
         festrpkcir_btn_game1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reads the first settings entry without a size check; these buttons are expected
-                // to be reachable only when the settings loaded.
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url1);
+                // With no settings loaded, a game button opens nothing.
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url1);
+                }
             }
         });
         festrpkcir_btn_game2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url2);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url2);
+                }
             }
         });
         festrpkcir_btn_game3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                }
             }
         });
         festrpkcir_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url4);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url4);
+                }
             }
         });
         festrpkcir_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url5);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url5);
+                }
             }
         });
         festrpkcir_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url6);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url6);
+                }
             }
         });
 

@@ -172,8 +172,8 @@ public class festrpkcir_MainActivity_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.festrpkcir_main_activity_3);
         festrpkcir_functions.flag = true;
-        // The dialog cannot be cancelled by the user. It is dismissed by the AdMob branch of the
-        // start button's handler.
+        // The dialog cannot be cancelled by the user. Every branch of the start button's handler
+        // dismisses it.
         loadingDialog = new Dialog(festrpkcir_MainActivity_3.this, R.style.Custom);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -276,6 +276,7 @@ public class festrpkcir_MainActivity_3 extends AppCompatActivity {
                         }
 
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_third_act_inter.equals("fb")) {
+                        loadingDialog.dismiss();
                         if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
                             interstitialAd1.show();
                         } else {
@@ -284,13 +285,16 @@ public class festrpkcir_MainActivity_3 extends AppCompatActivity {
                         }
 
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_third_act_inter.equals("off")) {
+                        loadingDialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_3.this, festrpkcir_MainActivity_4.class);
                         startActivity(intent);
                     }else {
+                        loadingDialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_3.this, festrpkcir_MainActivity_4.class);
                         startActivity(intent);
                     }
                 }else {
+                    loadingDialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_3.this, festrpkcir_MainActivity_4.class);
                     startActivity(intent);
                 }
@@ -300,44 +304,56 @@ public class festrpkcir_MainActivity_3 extends AppCompatActivity {
         festrpkcir_btn_game1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The game handlers read the first data entry without the null/size check used
-                // above, so they rely on that data being present when clicked.
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url1);
+                // The game handlers use the null/size check used above, so with no data a click
+                // opens nothing.
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url1);
+                }
             }
         });
 
         festrpkcir_btn_game2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url2);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url2);
+                }
             }
         });
 
         festrpkcir_btn_game3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                }
             }
         });
 
         festrpkcir_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url4);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url4);
+                }
             }
         });
 
         festrpkcir_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url5);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url5);
+                }
             }
         });
 
         festrpkcir_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url6);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url6);
+                }
             }
         });
 

@@ -565,8 +565,8 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
         festrpkcir_btn_guide1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialog is non-cancelable, so back cannot close it. Only the delayed runnable
-                // dismisses it in the shown code.
+                // The dialog is non-cancelable, so back cannot close it. Every branch below
+                // dismisses it before an ad or the guide opens.
                 dialog.show();
                 // Stops the background thread before leaving this screen, matching what onPause
                 // does.
@@ -584,6 +584,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                         // mInterstitialAd is created only in admob_inter, which runs only when
                         // this same config value is "admob". This branch relies on that pairing.
                         if (mInterstitialAd.isLoaded()) {
+                            dialog.dismiss();
                             mInterstitialAd.show();
                         } else {
                             Handler handler = new Handler();
@@ -617,6 +618,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                         // the inter config is "fb" at create time. If the ad is not ready, the
                         // guide opens at once, with no waiting period as in the other network's
                         // path.
+                        dialog.dismiss();
                         if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
                             interstitialAd1.show();
                         } else {
@@ -625,15 +627,18 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide1);
                         startActivity(intent);
                     } else {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide1);
                         startActivity(intent);
                     }
                 } else {
+                    dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                     intent.putExtra("bb4", guide1);
                     startActivity(intent);
@@ -653,6 +658,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                 if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
                     if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("admob")) {
                         if (mInterstitialAd.isLoaded()) {
+                            dialog.dismiss();
                             mInterstitialAd.show();
                         } else {
                             Handler handler = new Handler();
@@ -674,6 +680,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                         }
                     }
                     else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("fb")) {
+                        dialog.dismiss();
                         if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
                             interstitialAd1.show();
                         } else {
@@ -682,15 +689,18 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide2);
                         startActivity(intent);
                     } else {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide2);
                         startActivity(intent);
                     }
                 } else {
+                    dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                     intent.putExtra("bb4", guide2);
                     startActivity(intent);
@@ -710,6 +720,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                 if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
                     if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("admob")) {
                         if (mInterstitialAd.isLoaded()) {
+                            dialog.dismiss();
                             mInterstitialAd.show();
                         } else {
                             Handler handler = new Handler();
@@ -731,6 +742,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                         }
                     }
                     else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("fb")) {
+                        dialog.dismiss();
                         if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
                             interstitialAd1.show();
                         } else {
@@ -739,15 +751,18 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide3);
                         startActivity(intent);
                     } else {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide3);
                         startActivity(intent);
                     }
                 } else {
+                    dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                     intent.putExtra("bb4", guide3);
                     startActivity(intent);
@@ -767,6 +782,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                 if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
                     if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("admob")) {
                         if (mInterstitialAd.isLoaded()) {
+                            dialog.dismiss();
                             mInterstitialAd.show();
                         } else {
                             Handler handler = new Handler();
@@ -788,6 +804,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                         }
                     }
                     else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("fb")) {
+                        dialog.dismiss();
                         if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
                             interstitialAd1.show();
                         } else {
@@ -796,15 +813,18 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide4);
                         startActivity(intent);
                     } else {
+                        dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                         intent.putExtra("bb4", guide4);
                         startActivity(intent);
                     }
                 } else {
+                    dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
                     intent.putExtra("bb4", guide4);
                     startActivity(intent);
@@ -854,42 +874,54 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
             }
         });
 
-        // These game listeners read config entry 0 without the null or empty check used above.
-        // They rely on the buttons being reachable only when the config has loaded.
+        // These game listeners read config entry 0 behind the null or empty check used above,
+        // so with no config a click opens nothing.
         festrpkcir_btn_game1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url1);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url1);
+                }
             }
         });
         festrpkcir_btn_game2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url2);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url2);
+                }
             }
         });
         festrpkcir_btn_game3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url3);
+                }
             }
         });
         festrpkcir_btn_game4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url4);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url4);
+                }
             }
         });
         festrpkcir_btn_game5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url5);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url5);
+                }
             }
         });
         festrpkcir_btn_game6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url6);
+                if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data != null && festrpkcir_Splash_Screen.festrpkcir_freewifi_data.size() > 0) {
+                    fun_gamezope(festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).gamezop_url6);
+                }
             }
         });
     }

@@ -47,9 +47,8 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
     AsyncHttpClient festrpkcir_client_snaptube = new AsyncHttpClient();
     int success = 0;
     /**
-     * This list is static and is only ever appended to. If the splash screen is created again in
-     * the same process, a second fetch adds more entries, while every get(0) keeps reading the
-     * first one.
+     * This list is static. Each successful fetch clears it before adding the new entries, so
+     * get(0) reads the latest config.
      */
     public static ArrayList<festrpkcir_Snaptube_Model> festrpkcir_freewifi_data = new ArrayList<>();
     private Context mContext;
@@ -136,8 +135,8 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
     }
 
     /**
-     * This counts parsed config entries across the whole process. It is incremented once per entry
-     * and never reset in this class.
+     * This counts the parsed config entries in the list. It is incremented once per entry and
+     * reset with the list on each successful fetch.
      */
     public static int initalize_appopenad = 0;
 
@@ -148,8 +147,7 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
 
 
         // The package name is sent so the server can return the config for this app. Every path in
-        // the callbacks below ends with the splash finishing, except a "success" value other than
-        // 1.
+        // the callbacks below ends with the splash finishing.
         festrpkcir_client_snaptube.post("https://adservice.example/newadservice/com_valvito_festrpkcircle.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(final int statusCode, final Header[] headers, final JSONObject response) {
@@ -162,11 +160,12 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
                     success = obj.getInt("success");
 
 
-                    // If "success" is anything other than 1, nothing below runs and no activity is
-                    // started. The splash screen then stays on screen until the user leaves it
-                    // some other way.
+                    // If "success" is anything other than 1, no config is read and the main screen
+                    // opens, as on a failure.
                     if (success == 1) {
                         JSONArray jsonArray = obj.getJSONArray("data");
+                        festrpkcir_freewifi_data.clear();
+                        initalize_appopenad = 0;
                         for (int j = 0; j < jsonArray.length(); j++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(j);
                             Log.i("ARRAY : ", "" + jsonObject);
@@ -316,8 +315,7 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
 
                         // Only the first entry of the list is ever read here, even if the server
                         // returned several. If "success" is 1 but "data" is empty, get(0) throws
-                        // IndexOutOfBoundsException, which the JSONException handler does not
-                        // catch.
+                        // IndexOutOfBoundsException, which is caught below with JSONException.
                         MobileAds.initialize(festrpkcir_Splash_Screen.this, festrpkcir_freewifi_data.get(0).admob_appid);
                         // Connectivity is checked again because the network may have dropped while
                         // the request was in flight. In that case the splash ad is skipped.
@@ -357,8 +355,13 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
                             startActivity(intent);
                             finish();
                         }
+                    } else {
+                        Intent intent = new Intent(festrpkcir_Splash_Screen.this, festrpkcir_MainActivity_1.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Intent intent = new Intent(festrpkcir_Splash_Screen.this, festrpkcir_MainActivity_1.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -573,7 +576,7 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
                     // The ad is destroyed before moving on, because this listener is the only
-                    // place that releases it.
+                    // place that releases it, here and in onError.
                     festrpkcir_interstitialAd.destroy();
                     if (festrpkcir_freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
@@ -588,8 +591,9 @@ public class festrpkcir_Splash_Screen extends AppCompatActivity {
 
                 @Override
                 public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                    // On a Facebook ad error the app always opens the main screen and ignores
-                    // check_qureka_activity, unlike the other ad paths.
+                    // On a Facebook ad error the ad is released and the app always opens the main
+                    // screen, ignoring check_qureka_activity, unlike the other ad paths.
+                    festrpkcir_interstitialAd.destroy();
                     Intent intent = new Intent(festrpkcir_Splash_Screen.this, festrpkcir_MainActivity_1.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);

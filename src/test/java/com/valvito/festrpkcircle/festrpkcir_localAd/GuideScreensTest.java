@@ -3,6 +3,8 @@ package com.valvito.festrpkcircle.festrpkcir_localAd;
 import static com.valvito.festrpkcircle.festrpkcir_localAd.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -49,6 +52,44 @@ public class GuideScreensTest {
         third.findViewById(R.id.btn_startguide).performClick();
         assertEquals(festrpkcir_MainActivity_4.class.getName(), startedClass());
         assertEquals(1, adsShown().size());
+    }
+
+    @Test
+    public void noLoadingDialogIsLeftOverAScreenWhateverItsInterstitial() throws Exception {
+        for (String inter : new String[]{"admob", "fb", "off", "other", null}) {
+            reset();
+            if (inter != null) {
+                useConfig("check_ad_first_act_inter", inter, "check_ad_third_act_inter", inter, "check_ad_five_act_inter", inter);
+            }
+            leavesNoDialog(open(festrpkcir_MainActivity_1.class), R.id.btn_start, inter);
+            leavesNoDialog(open(festrpkcir_MainActivity_3.class), R.id.btn_startguide, inter);
+            festrpkcir_MainActivity_5 guides = open(festrpkcir_MainActivity_5.class);
+            for (int i = 0; i < 4; i++) {
+                leavesNoDialog(guides, GUIDES[i], inter);
+            }
+        }
+    }
+
+    private static void leavesNoDialog(Activity screen, int button, String inter) {
+        pass(100);
+        screen.findViewById(button).performClick();
+        nextStarted();
+        assertFalse(inter, ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void gameButtonsWithoutConfigOpenNothing() {
+        int[] games = {R.id.btn_game1, R.id.btn_game2, R.id.btn_game3, R.id.btn_game4, R.id.btn_game5, R.id.btn_game6};
+        for (Class<? extends Activity> cls : java.util.Arrays.asList(festrpkcir_MainActivity_1.class, festrpkcir_MainActivity_2.class,
+                festrpkcir_MainActivity_3.class, festrpkcir_MainActivity_4.class, festrpkcir_MainActivity_5.class, festrpkcir_MainActivity_6.class)) {
+            Activity screen = open(cls);
+            for (int game : games) {
+                if (screen.findViewById(game) != null) {
+                    screen.findViewById(game).performClick();
+                }
+            }
+            assertNull(cls.getSimpleName(), shadowOf(app()).getNextStartedActivity());
+        }
     }
 
     @Test

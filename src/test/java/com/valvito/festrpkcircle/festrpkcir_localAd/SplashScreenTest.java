@@ -2,7 +2,6 @@ package com.valvito.festrpkcircle.festrpkcir_localAd;
 
 import static com.valvito.festrpkcircle.festrpkcir_localAd.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,15 +53,14 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void staysOnTheSplashWhenTheServerHasNoConfig() throws Exception {
+    public void opensTheHomeScreenWhenTheServerHasNoConfigOrAnEmptyList() throws Exception {
         server.write("{}");
+        launch();
+        assertEquals(festrpkcir_MainActivity_1.class.getName(), startedClass());
+        server.serve();
         festrpkcir_Splash_Screen splash = launch();
-        waitUntil(() -> server.count(CONFIG) == 1);
-        for (int i = 0; i < 50; i++) {
-            pass(100);
-        }
-        assertNull(shadowOf(app()).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertEquals(festrpkcir_MainActivity_1.class.getName(), startedClass());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
