@@ -73,6 +73,14 @@ public class festrpkcir_MainActivity_2 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void admob_mediumnative() {
         try {
             AdLoader adLoader = new AdLoader.Builder(festrpkcir_MainActivity_2.this, festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).admob_nativeid)
