@@ -96,6 +96,14 @@ public class festrpkcir_Exit_Activity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void admob_inter() {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         try {

@@ -124,6 +124,9 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(firstReceiver);
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         super.onDestroy();
     }
 

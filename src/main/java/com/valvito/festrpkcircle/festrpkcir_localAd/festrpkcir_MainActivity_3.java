@@ -73,6 +73,14 @@ public class festrpkcir_MainActivity_3 extends AppCompatActivity {
         festrpkcir_functions.destroyThread();
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
     private void admob_mediumnative() {
         try {
             // Ad unit IDs for every slot come from the first entry of the splash screen's data.

@@ -83,6 +83,14 @@ public class festrpkcir_MainActivity_4 extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void admob_mediumnative() {
         try {
             // Any failure, including an empty config list, is swallowed, so the native slot simply
