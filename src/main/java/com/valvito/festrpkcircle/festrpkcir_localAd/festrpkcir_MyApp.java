@@ -28,9 +28,8 @@ public class festrpkcir_MyApp extends Application {
     }
 
     public static void startAppOpen() {
-        festrpkcir_MyApp _instance = myApp;
-        if (_instance != null) {
-            new festrpkcir_AdMobAppOpenManager(_instance);
+        if (myApp != null) {
+            new festrpkcir_AdMobAppOpenManager(myApp);
         }
     }
 
