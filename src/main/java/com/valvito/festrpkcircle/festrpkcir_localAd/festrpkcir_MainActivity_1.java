@@ -138,21 +138,21 @@ public class festrpkcir_MainActivity_1 extends AppCompatActivity {
         // Global flag shared through festrpkcir_functions, set each time this screen is created.
         festrpkcir_functions.flag = true;
 
-        festrpkcir_btn_start = (ImageView) findViewById(R.id.btn_start);
-        festrpkcir_btn_share = (ImageView) findViewById(R.id.btn_share);
-        festrpkcir_btn_rate = (ImageView) findViewById(R.id.btn_rate);
-        festrpkcir_btn_privacy = (ImageView) findViewById(R.id.btn_privacy);
+        festrpkcir_btn_start = findViewById(R.id.btn_start);
+        festrpkcir_btn_share = findViewById(R.id.btn_share);
+        festrpkcir_btn_rate = findViewById(R.id.btn_rate);
+        festrpkcir_btn_privacy = findViewById(R.id.btn_privacy);
         //-----------------------game icon---------------------
-        festrpkcir_btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        festrpkcir_btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        festrpkcir_btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        festrpkcir_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        festrpkcir_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        festrpkcir_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
+        festrpkcir_btn_game1 = findViewById(R.id.btn_game1);
+        festrpkcir_btn_game2 = findViewById(R.id.btn_game2);
+        festrpkcir_btn_game3 = findViewById(R.id.btn_game3);
+        festrpkcir_btn_game4 = findViewById(R.id.btn_game4);
+        festrpkcir_btn_game5 = findViewById(R.id.btn_game5);
+        festrpkcir_btn_game6 = findViewById(R.id.btn_game6);
         //----------------------------qureka---------------------
 
-        festrpkcir_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        festrpkcir_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        festrpkcir_acion_qureka1 = findViewById(R.id.acion_qureka1);
+        festrpkcir_acion_qureka2 = findViewById(R.id.acion_qureka2);
 
 
         adDialog = new Dialog(festrpkcir_MainActivity_1.this, R.style.Custom);

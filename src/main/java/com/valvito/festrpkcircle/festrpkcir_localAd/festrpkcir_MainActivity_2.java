@@ -133,7 +133,7 @@ public class festrpkcir_MainActivity_2 extends AppCompatActivity {
     private void inflateAd(NativeAd nativeAd) {
         // Clears any earlier registration on this ad before the views are registered again below.
         nativeAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(festrpkcir_MainActivity_2.this);
         // The view is inflated with attachToRoot false and then added explicitly on the next line.
         // Passing true as well would attach it twice.

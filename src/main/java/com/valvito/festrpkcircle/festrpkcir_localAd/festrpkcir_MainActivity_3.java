@@ -141,13 +141,13 @@ public class festrpkcir_MainActivity_3 extends AppCompatActivity {
         // Unbinding first keeps the ad from staying registered to views from an earlier inflation
         // before it is bound to the new ones.
         nativeAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(festrpkcir_MainActivity_3.this);
         // The layout is inflated with attachToRoot false and then added explicitly, so adView is
         // the inflated LinearLayout itself rather than the container.
         adView = (LinearLayout) inflater.inflate(R.layout.festrpkcir_fb_ad_unit, nativeAdContainer, false);
         nativeAdContainer.addView(adView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container1);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container1);
         AdOptionsView adOptionsView = new AdOptionsView(festrpkcir_MainActivity_3.this, nativeAd, nativeAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

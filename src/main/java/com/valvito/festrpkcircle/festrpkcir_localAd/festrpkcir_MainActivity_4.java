@@ -220,15 +220,15 @@ public class festrpkcir_MainActivity_4 extends AppCompatActivity {
             }
         }, 3000);
 
-        festrpkcir_btn_startguide = (TextView) findViewById(R.id.btn_startguide);
-        festrpkcir_btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        festrpkcir_btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        festrpkcir_btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        festrpkcir_btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        festrpkcir_btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        festrpkcir_btn_game6 = (ImageView) findViewById(R.id.btn_game6);
-        festrpkcir_acion_qureka1 = (GifImageView) findViewById(R.id.acion_qureka1);
-        festrpkcir_acion_qureka2 = (GifImageView) findViewById(R.id.acion_qureka2);
+        festrpkcir_btn_startguide = findViewById(R.id.btn_startguide);
+        festrpkcir_btn_game1 = findViewById(R.id.btn_game1);
+        festrpkcir_btn_game2 = findViewById(R.id.btn_game2);
+        festrpkcir_btn_game3 = findViewById(R.id.btn_game3);
+        festrpkcir_btn_game4 = findViewById(R.id.btn_game4);
+        festrpkcir_btn_game5 = findViewById(R.id.btn_game5);
+        festrpkcir_btn_game6 = findViewById(R.id.btn_game6);
+        festrpkcir_acion_qureka1 = findViewById(R.id.acion_qureka1);
+        festrpkcir_acion_qureka2 = findViewById(R.id.acion_qureka2);
 
         // All ad and button setup depends on the first config entry; with no entry the buttons and
         // ads keep their layout defaults.

@@ -165,7 +165,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.festrpkcir_fb_ad_unit, nativeAdContainer, false);
@@ -402,7 +402,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
      */
     public void fb_smartbanner() {
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             AdView adView = new AdView(this, festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).fb_bannerid, AdSize.BANNER_320_50);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
