@@ -252,25 +252,25 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                 // and the next screen starts only after the user has dismissed the ad.
                 if (fb == 1) {
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide1);
+                    intent.putExtra("guide", guide1);
                     startActivity(intent);
                     interstitialAd1.loadAd();
                 }
                 if (fb == 2) {
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide2);
+                    intent.putExtra("guide", guide2);
                     startActivity(intent);
                     interstitialAd1.loadAd();
                 }
                 if (fb == 3) {
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide3);
+                    intent.putExtra("guide", guide3);
                     startActivity(intent);
                     interstitialAd1.loadAd();
                 }
                 if (fb == 4) {
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide4);
+                    intent.putExtra("guide", guide4);
                     startActivity(intent);
                     interstitialAd1.loadAd();
                 }
@@ -331,25 +331,25 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                     // through here.
                     if (admob == 1) {
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide1);
+                        intent.putExtra("guide", guide1);
                         startActivity(intent);
                         requestNewInterstitial();
                     }
                     if (admob == 2) {
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide2);
+                        intent.putExtra("guide", guide2);
                         startActivity(intent);
                         requestNewInterstitial();
                     }
                     if (admob == 3) {
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide3);
+                        intent.putExtra("guide", guide3);
                         startActivity(intent);
                         requestNewInterstitial();
                     }
                     if (admob == 4) {
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide4);
+                        intent.putExtra("guide", guide4);
                         startActivity(intent);
                         requestNewInterstitial();
                     }
@@ -603,7 +603,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                                         mInterstitialAd.show();
                                     } else {
                                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                                        intent.putExtra("bb4", guide1);
+                                        intent.putExtra("guide", guide1);
                                         startActivity(intent);
 
                                     }
@@ -631,24 +631,24 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             interstitialAd1.show();
                         } else {
                             Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                            intent.putExtra("bb4", guide1);
+                            intent.putExtra("guide", guide1);
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide1);
+                        intent.putExtra("guide", guide1);
                         startActivity(intent);
                     } else {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide1);
+                        intent.putExtra("guide", guide1);
                         startActivity(intent);
                     }
                 } else {
                     dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide1);
+                    intent.putExtra("guide", guide1);
                     startActivity(intent);
                 }
             }
@@ -677,7 +677,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                                         mInterstitialAd.show();
                                     } else {
                                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                                        intent.putExtra("bb4", guide2);
+                                        intent.putExtra("guide", guide2);
                                         startActivity(intent);
 
                                     }
@@ -693,24 +693,24 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             interstitialAd1.show();
                         } else {
                             Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                            intent.putExtra("bb4", guide2);
+                            intent.putExtra("guide", guide2);
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide2);
+                        intent.putExtra("guide", guide2);
                         startActivity(intent);
                     } else {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide2);
+                        intent.putExtra("guide", guide2);
                         startActivity(intent);
                     }
                 } else {
                     dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide2);
+                    intent.putExtra("guide", guide2);
                     startActivity(intent);
                 }
             }
@@ -739,7 +739,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                                         mInterstitialAd.show();
                                     } else {
                                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                                        intent.putExtra("bb4", guide3);
+                                        intent.putExtra("guide", guide3);
                                         startActivity(intent);
 
                                     }
@@ -755,24 +755,24 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             interstitialAd1.show();
                         } else {
                             Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                            intent.putExtra("bb4", guide3);
+                            intent.putExtra("guide", guide3);
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide3);
+                        intent.putExtra("guide", guide3);
                         startActivity(intent);
                     } else {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide3);
+                        intent.putExtra("guide", guide3);
                         startActivity(intent);
                     }
                 } else {
                     dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide3);
+                    intent.putExtra("guide", guide3);
                     startActivity(intent);
                 }
             }
@@ -801,7 +801,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                                         mInterstitialAd.show();
                                     } else {
                                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                                        intent.putExtra("bb4", guide4);
+                                        intent.putExtra("guide", guide4);
                                         startActivity(intent);
 
                                     }
@@ -817,24 +817,24 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                             interstitialAd1.show();
                         } else {
                             Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                            intent.putExtra("bb4", guide4);
+                            intent.putExtra("guide", guide4);
                             startActivity(intent);
                         }
                     } else if (festrpkcir_Splash_Screen.festrpkcir_freewifi_data.get(0).check_ad_five_act_inter.equals("off")) {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide4);
+                        intent.putExtra("guide", guide4);
                         startActivity(intent);
                     } else {
                         dialog.dismiss();
                         Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                        intent.putExtra("bb4", guide4);
+                        intent.putExtra("guide", guide4);
                         startActivity(intent);
                     }
                 } else {
                     dialog.dismiss();
                     Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                    intent.putExtra("bb4", guide4);
+                    intent.putExtra("guide", guide4);
                     startActivity(intent);
                 }
             }
@@ -850,10 +850,10 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                 // leaving this screen.
                 festrpkcir_functions.flag = false;
 
-                // The "bb4" extra is the only data passed to festrpkcir_MainActivity_6. Every
+                // The "guide" extra is the only data passed to festrpkcir_MainActivity_6. Every
                 // guide button uses this same key.
                 Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                intent.putExtra("bb4", guide5);
+                intent.putExtra("guide", guide5);
                 startActivity(intent);
             }
         });
@@ -865,7 +865,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                 festrpkcir_functions.flag = false;
 
                 Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                intent.putExtra("bb4", guide6);
+                intent.putExtra("guide", guide6);
                 startActivity(intent);
             }
         });
@@ -877,7 +877,7 @@ public class festrpkcir_MainActivity_5 extends AppCompatActivity {
                 festrpkcir_functions.flag = false;
 
                 Intent intent = new Intent(festrpkcir_MainActivity_5.this, festrpkcir_MainActivity_6.class);
-                intent.putExtra("bb4", guide7);
+                intent.putExtra("guide", guide7);
                 startActivity(intent);
             }
         });

@@ -284,9 +284,9 @@ public class festrpkcir_MainActivity_6 extends AppCompatActivity {
 
 
         textView = findViewById(R.id.text);
-        // The text comes from the "bb4" extra, and null is shown as empty when the extra is
+        // The text comes from the "guide" extra, and null is shown as empty when the extra is
         // missing.
-        textView.setText(getIntent().getStringExtra("bb4"));
+        textView.setText(getIntent().getStringExtra("guide"));
 
 
         // Ads and button visibility are applied only when the config list has at least one entry;

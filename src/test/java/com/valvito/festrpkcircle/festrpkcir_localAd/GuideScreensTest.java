@@ -118,7 +118,7 @@ public class GuideScreensTest {
             Intent intent = nextStarted();
             java.lang.reflect.Field field = festrpkcir_MainActivity_5.class.getDeclaredField("guide" + (i + 1));
             field.setAccessible(true);
-            assertEquals(field.get(guides), intent.getStringExtra("bb4"));
+            assertEquals(field.get(guides), intent.getStringExtra("guide"));
             assertFalse(festrpkcir_functions.flag);
             texts.add(((TextView) open(intent).findViewById(R.id.text)).getText().toString());
         }
